@@ -43,15 +43,15 @@ public class PropertySax extends DefaultHandler {
             String data = new String(ch, start, length);
             // 判断上一个节点的名称
             if ("packageName".equals(preTag)) {
-                lesson.setpackageName(data);
+                lesson.setpackageName(lesson.getpackageName() == null ? data : lesson.getpackageName() + data);
             }
             if ("name".equals(preTag)) {
-                tablelist.setname(data);
+                tablelist.setname(tablelist.getname() == null ? data : tablelist.getname() + data);
             }
             if ("key".equals(preTag))
-                propertylist.setkey(data);
+                propertylist.setkey(propertylist.getkey() == null ? data : propertylist.getkey() + data);
             if ("value".equals(preTag)) {
-                propertylist.setvalue(data);
+                propertylist.setvalue(propertylist.getvalue() == null ? data : propertylist.getvalue() + data);
 
             }
 

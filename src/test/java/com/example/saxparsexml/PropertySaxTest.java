@@ -32,10 +32,10 @@ public class PropertySaxTest {
 
     @Test
     public void everyPackageTableAndPropertyLandsUnderItsOwnParent() throws Exception {
-        assertEquals("shop[orders(id=int note=text )guests(guestName=text )]stock[items(amount=10 )]",
+        assertEquals("shop[orders(id=int note=a & b )guests(guestName=text )]stock[items(amount=10 )]",
                 parse("<packages><package><packageName>shop</packageName>"
                         + "<table><name>orders</name><property><key>id</key><value>int</value></property>"
-                        + "<property><key>note</key><value>text</value></property></table>"
+                        + "<property><key>note</key><value>a &amp; b</value></property></table>"
                         + "<table><name>guests</name>"
                         + "<property><key>guestName</key><value>text</value></property></table></package>"
                         + "<package><packageName>stock</packageName><table><name>items</name>"
