@@ -13,9 +13,9 @@ public class ParseXml {
         SAXParser parser = SAXParserFactory.newInstance().newSAXParser();
         PropertySax handler = new PropertySax();
         parser.parse(new File(args[0]), handler);
-        for (Packagelist lesson : handler.getLessons()) {
-            System.out.println("package " + lesson.getpackageName());
-            for (Tablelist table : lesson.getTablelists()) {
+        for (Packagelist packagelist : handler.getLessons()) {
+            System.out.println("package " + packagelist.getpackageName());
+            for (Tablelist table : packagelist.getTablelists()) {
                 System.out.println("  table " + table.getname());
                 for (Propertylist property : table.getpropertys()) {
                     System.out.println("    " + property.getkey() + " = " + property.getvalue());

@@ -9,7 +9,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class PropertySax extends DefaultHandler {
 
     // 最外层是一个list,应该把外层用list来表示
-    private ArrayList<Packagelist> lessons;
+    private ArrayList<Packagelist> packagelists;
 
     private ArrayList<Tablelist> Tablelists;
 
@@ -21,12 +21,12 @@ public class PropertySax extends DefaultHandler {
 
     private Propertylist propertylist; // 当前解析中的 property 对象
 
-    private Packagelist lesson;
+    private Packagelist packagelist;
 
 
     @Override
     public void startDocument() throws SAXException {
-        lessons = new ArrayList<Packagelist>();
+        packagelists = new ArrayList<Packagelist>();
         Tablelists = new ArrayList<Tablelist>();
         Propertylists = new ArrayList<Propertylist>();
     }
@@ -39,11 +39,11 @@ public class PropertySax extends DefaultHandler {
     public void characters(char[] ch, int start, int length)
             throws SAXException {
 
-        if (null != lesson) {
+        if (null != packagelist) {
             String data = new String(ch, start, length);
             // 判断上一个节点的名称
             if ("packageName".equals(preTag)) {
-                lesson.setpackageName(lesson.getpackageName() == null ? data : lesson.getpackageName() + data);
+                packagelist.setpackageName(packagelist.getpackageName() == null ? data : packagelist.getpackageName() + data);
             }
             if ("name".equals(preTag)) {
                 tablelist.setname(tablelist.getname() == null ? data : tablelist.getname() + data);
@@ -67,7 +67,7 @@ public class PropertySax extends DefaultHandler {
                              Attributes attr) throws SAXException {
 
         if ("package".equals(name)) {
-            lesson = new Packagelist();
+            packagelist = new Packagelist();
         }
         if ("table".equals(name)) {
             tablelist = new Tablelist();
@@ -85,11 +85,11 @@ public class PropertySax extends DefaultHandler {
      */
     public void endElement(String uri, String localName, String name)
             throws SAXException {
-        if (null != lesson)
+        if (null != packagelist)
             if ("package".equals(name)) {
-                lesson.setTablelists(Tablelists);
-                lessons.add(lesson);
-                lesson = null;
+                packagelist.setTablelists(Tablelists);
+                packagelists.add(packagelist);
+                packagelist = null;
                 Tablelists = new ArrayList<Tablelist>();
             }
 
@@ -110,19 +110,19 @@ public class PropertySax extends DefaultHandler {
     }
 
     public Packagelist getLesson() {
-        return lesson;
+        return packagelist;
     }
 
-    public void setLesson(Packagelist lesson) {
-        this.lesson = lesson;
+    public void setLesson(Packagelist packagelist) {
+        this.packagelist = packagelist;
     }
 
     public ArrayList<Packagelist> getLessons() {
-        return lessons;
+        return packagelists;
     }
 
-    public void setLessons(ArrayList<Packagelist> lessons) {
-        this.lessons = lessons;
+    public void setLessons(ArrayList<Packagelist> packagelists) {
+        this.packagelists = packagelists;
     }
 
     public ArrayList<Propertylist> getpropertys() {
@@ -137,8 +137,8 @@ public class PropertySax extends DefaultHandler {
         return Tablelists;
     }
 
-    public void setTablelist(ArrayList<Tablelist> tablelist) {
-        this.Tablelists = tablelist;
+    public void setTablelist(ArrayList<Tablelist> tablelists) {
+        this.Tablelists = tablelists;
     }
 
     public String getPreTag() {

@@ -17,9 +17,9 @@ public class PropertySaxTest {
         SAXParserFactory.newInstance().newSAXParser().parse(
                 new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), handler);
         StringBuilder out = new StringBuilder();
-        for (Packagelist lesson : handler.getLessons()) {
-            out.append(lesson.getpackageName()).append('[');
-            for (Tablelist table : lesson.getTablelists()) {
+        for (Packagelist packagelist : handler.getLessons()) {
+            out.append(packagelist.getpackageName()).append('[');
+            for (Tablelist table : packagelist.getTablelists()) {
                 out.append(table.getname()).append('(');
                 for (Propertylist property : table.getpropertys())
                     out.append(property.getkey()).append('=').append(property.getvalue()).append(' ');
